@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.event.player;
+public class PlayerRespawnEvent extends PlayerEvent {
+}
