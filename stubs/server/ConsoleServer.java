@@ -61,7 +61,7 @@ public class ConsoleServer extends Server {
 				break;
 			case "list":
 				for (Player each : players.values())
-					System.out.println(each.name + " health " + each.health + (each.sneaking ? " sneaking " : " ") + Arrays.toString(each.inventory.storage));
+					System.out.println(each.name + " health " + each.health + " " + Arrays.toString(each.inventory.storage));
 				break;
 			default:
 				throw new IllegalArgumentException();
