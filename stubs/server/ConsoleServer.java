@@ -37,7 +37,7 @@ public class ConsoleServer extends Server {
 				plugin.onCommand(p, new org.bukkit.command.Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length - 1));
 				break;
 			case "join":
-				players.put(w[1], p = new Player());
+				Entity.world.remove(players.put(w[1], p = new Player()));
 				p.name = w[1];
 				p.x = Double.parseDouble(w[2]);
 				p.y = Double.parseDouble(w[3]);
