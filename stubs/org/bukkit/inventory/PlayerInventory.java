@@ -2,10 +2,9 @@
 package org.bukkit.inventory;
 public class PlayerInventory {
 	public final ItemStack[] storage = new ItemStack[36];
-	public ItemStack[] armour;
 	public void setItem(int slot, ItemStack item) { storage[slot] = item; }
 	public void clear() { java.util.Arrays.fill(storage, null); }
-	public void setArmorContents(ItemStack[] items) { armour = items; }
+	public void setArmorContents(ItemStack[] items) {}
 	public void addItem(ItemStack item) {
 		for (int slot = 0; slot < 36 && item.amount > 0; slot++) {
 			if (storage[slot] == null)

@@ -77,6 +77,7 @@ public void setShrooms(Player player)
 
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args )
 {
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		PlayerInventory iv = player.getInventory();
 		
