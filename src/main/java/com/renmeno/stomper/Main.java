@@ -25,7 +25,6 @@ import org.bukkit.event.player.PlayerLoginEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener
@@ -79,7 +78,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 {
 		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
-		PlayerInventory iv = player.getInventory();
 		
 		if (usedKit.contains(player.getName()))
         {
@@ -101,7 +99,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			// these 35 unstackable soups fit, and addItem's leftovers are not used.
 			for(int i1 = 0; i1 < 35; i1++)
 	        {
-		     iv.addItem(new ItemStack(Material.MUSHROOM_SOUP));
+		     player.getInventory().addItem(new ItemStack(Material.MUSHROOM_SOUP));
 	        }
 			
 			player.sendMessage(ChatColor.GRAY + "You picked the stomper kit!");
