@@ -97,7 +97,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			this.setShrooms(player);
 			// With four slots already filled, 32 of the 36 storage slots are free. Only 32 of
 			// these 35 unstackable soups fit, and addItem's leftovers are not used.
-			for(int i1 = 0; i1 < 35; i1++)
+			for(int i = 0; i < 35; i++)
 	        {
 		     player.getInventory().addItem(new ItemStack(Material.MUSHROOM_SOUP));
 	        }
